@@ -1,0 +1,67 @@
+package nlvm.sieve;
+
+import matti.gui.MApplet;
+
+/**
+Sieve of Erastosthenes.
+*/
+public class SieveApplet extends MApplet {
+	SieveBoard the_board;
+	ControlPanel controls;
+	int count=0;
+
+
+	/**
+	 * A true mode activates and resets the board; a false mode only deactivates it.
+	 */
+	public void setBoardState(boolean mode, boolean remove)
+		{
+		if(mode)
+			{
+			the_board.setActive(true);
+			the_board.reset();
+			}
+		else
+			the_board.setActive(false);
+		// setRemoveMode also resets the board, and that reset sets it active again.
+		the_board.setRemoveMode(remove);
+		}
+	
+	/**
+	Initial arrangement of the components. 
+	*/
+	protected void initialize()
+		{
+		int border=5;
+		int ph=65; 			//height of the control panel
+		//the control panel
+		int panel_x=border;
+		int panel_y=getHeight()-ph-border;
+		int panel_width=getWidth()-2*border;
+		// Keep this equal to ph, which also positions the panel and sizes the board.
+		int panel_height=65;
+
+		controls=new ControlPanel(this);
+		controls.setBounds(panel_x,panel_y,panel_width,panel_height);
+
+		//the table of Cells
+		int board_x=border;
+		int board_y=border;
+		int board_width=getWidth()-2*border;
+		// The board ends exactly at panel_y. For a height of 500 the board runs from 5 to 430 and
+		// the panel starts at 430.
+		int board_height=getHeight()-ph-2*border;
+		the_board=new SieveBoard(this);
+		the_board.setBounds(board_x,board_y,board_width,board_height);
+		}
+	
+	
+	public void onReset() {the_board.reset();}
+	public void setRowCount(int rows) 
+		{
+		// setRows rebuilds the cells. Reset then restores step 1 and accepts clicks again.
+		the_board.setRows(rows);
+		the_board.reset();
+		}
+	public void setMode(boolean remove){the_board.setRemoveMode(remove);}
+	}
