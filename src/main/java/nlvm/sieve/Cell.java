@@ -45,7 +45,7 @@ public class Cell implements GraphicItem
 			vc.setColor(baseColor);
 			vc.drawRect(bounds);
 			}
-		vc.setColor(fillColor);
+		vc.setColor(numberColor);
 		// The text size is measured once, on the first draw, because it needs a graphics context.
 		// value never changes, so the cached size stays valid.
 		if(textHeight==0)
@@ -55,7 +55,6 @@ public class Cell implements GraphicItem
 			}
 		if(!removed)
 			vc.drawString(""+value,new Point(center.x-textWidth/2,center.y+textHeight/4));
-		bounds.grow(-4,-4);
 		}
 	
 	public MColor getBaseColor()	{return baseColor;}

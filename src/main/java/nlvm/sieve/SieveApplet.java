@@ -8,6 +8,7 @@ Sieve of Erastosthenes.
 public class SieveApplet extends MApplet {
 	SieveBoard the_board;
 	ControlPanel controls;
+	InstructionsPanel instructions;
 	int count=0;
 
 
@@ -16,6 +17,7 @@ public class SieveApplet extends MApplet {
 	 */
 	public void setBoardState(boolean mode, boolean remove)
 		{
+		the_board.setRemoveMode(remove);
 		if(mode)
 			{
 			the_board.setActive(true);
@@ -23,8 +25,6 @@ public class SieveApplet extends MApplet {
 			}
 		else
 			the_board.setActive(false);
-		// setRemoveMode also resets the board, and that reset sets it active again.
-		the_board.setRemoveMode(remove);
 		}
 	
 	/**
@@ -34,6 +34,9 @@ public class SieveApplet extends MApplet {
 		{
 		int border=5;
 		int ph=65; 			//height of the control panel
+		int ih=100;			//height of the instructions panel
+		instructions=new InstructionsPanel(this);
+		instructions.setBounds(border,border,getWidth()-2*border,ih);
 		//the control panel
 		int panel_x=border;
 		int panel_y=getHeight()-ph-border;
@@ -46,11 +49,11 @@ public class SieveApplet extends MApplet {
 
 		//the table of Cells
 		int board_x=border;
-		int board_y=border;
+		int board_y=border+ih;
 		int board_width=getWidth()-2*border;
-		// The board ends exactly at panel_y. For a height of 500 the board runs from 5 to 430 and
-		// the panel starts at 430.
-		int board_height=getHeight()-ph-2*border;
+		// The board ends exactly at panel_y. For a height of 600 the board runs from 105 to 530 and
+		// the panel starts at 530.
+		int board_height=getHeight()-ph-2*border-ih;
 		the_board=new SieveBoard(this);
 		the_board.setBounds(board_x,board_y,board_width,board_height);
 		}

@@ -13,7 +13,7 @@ public class SieveBoard extends MPanel
 	{
 	Cell cells[];
 	int rows=20;
-	int maxCells=1000;
+	int maxCells=1001;
 	Rect gridArea;
 	int step;
 	Animator animator=null;
@@ -26,7 +26,7 @@ public class SieveBoard extends MPanel
 
 	/**
 	 * Cells are indexed by their value, and slots 0 and 1 stay null. 20 rows give 201 slots for
-	 * values 2 to 200. The maxCells cap keeps every value below 1000.
+	 * values 2 to 200. The maxCells cap keeps every value at or below 1000.
 	 */
 	private final void buildCells()
 		{
@@ -56,7 +56,7 @@ public class SieveBoard extends MPanel
 		// gridArea is at most one row shorter than the board, so hit tests stay within the built
 		// rows.
 		if(board_h-rowHeight<area_h) area_h=board_h-rowHeight;
-		gridArea=new Rect(5,10,width()-35,area_h);
+		gridArea=new Rect(5,10,10*columnWidth,area_h);
 		}
 	
 	
