@@ -100,10 +100,13 @@ public class SieveAppletTest
 		for(int i=2;i<=200;i++)
 			assertEquals("cell "+i,i>3 && i%3==0,b.cells[i].isRemoved());
 		assertSame(MColor.MARK,b.cells[3].getFillColor());
-		click(b,6);
-		click(b,3);
-		assertFalse(b.cells[4].isRemoved());
-		assertFalse(b.cells[3].isRemoved());
+		// a removed or a marked number starts no animation
+		for(int n:new int[]{6,3})
+			{
+			Point p=b.cells[n].getBounds().getCenter();
+			mouse(b,MouseEvent.MOUSE_PRESSED,p.x,p.y);
+			assertNull("click on "+n,b.animator);
+			}
 		}
 
 	@Test
@@ -132,7 +135,7 @@ public class SieveAppletTest
 		mouse(b,MouseEvent.MOUSE_MOVED,p.x,p.y);
 		for(int i=2;i<=200;i++)
 			assertEquals(i==57,b.cells[i].highlighted);
-		// right of column 10, on the last row
+		// right of column 10, on row 6 and on the last row
 		mouse(b,MouseEvent.MOUSE_MOVED,540,p.y);
 		mouse(b,MouseEvent.MOUSE_MOVED,540,b.cells[200].getBounds().getCenter().y);
 		for(int i=2;i<=200;i++)
