@@ -59,20 +59,22 @@ public class MPanel extends Panel
 	public void mousePressed(Point p)	{}
 	public void mouseReleased(Point p)	{}
 
+	/** Where the event happened, in the panel's scrolled coordinates. */
+	private Point at(MouseEvent e)	{return new Point(e.getX(),e.getY()+scrollbar.getValue());}
+
 	protected void processMouseEvent(MouseEvent e)
 		{
-		Point p=new Point(e.getX(),e.getY()+scrollbar.getValue());
 		if(e.getID()==MouseEvent.MOUSE_PRESSED)
-			mousePressed(p);
+			mousePressed(at(e));
 		else if(e.getID()==MouseEvent.MOUSE_RELEASED)
-			mouseReleased(p);
+			mouseReleased(at(e));
 		super.processMouseEvent(e);
 		}
 
 	protected void processMouseMotionEvent(MouseEvent e)
 		{
 		if(e.getID()==MouseEvent.MOUSE_MOVED)
-			mouseMoved(new Point(e.getX(),e.getY()+scrollbar.getValue()));
+			mouseMoved(at(e));
 		super.processMouseMotionEvent(e);
 		}
 
