@@ -47,7 +47,7 @@ public class ControlPanel extends MPanel
 	
 	public void radioSelected(RadioButton button)
 		{
-			// The argument becomes the board's remove_mode: false for the remove radio, true for
+			// The argument becomes the board's show_mode: false for the remove radio, true for
 			// the show radio.
 			if(button==remove_radio)
 				((SieveApplet)getApplet()).setMode(false);
@@ -139,7 +139,7 @@ public class ControlPanel extends MPanel
 		show_radio.setSelected(false);
 		show_radio.addRadioListener(this);
 		// The group makes the radios mutually exclusive. The remove radio starts selected,
-		// matching the board's initial remove_mode of false.
+		// matching the board's initial show_mode of false.
 		RadioGroup group=new RadioGroup();
 		group.add(remove_radio);
 		group.add(show_radio);

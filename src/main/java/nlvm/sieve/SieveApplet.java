@@ -3,7 +3,7 @@ package nlvm.sieve;
 import matti.gui.MApplet;
 
 /**
-Sieve of Erastosthenes.
+Sieve of Eratosthenes.
 */
 public class SieveApplet extends MApplet {
 	SieveBoard the_board;
@@ -13,12 +13,12 @@ public class SieveApplet extends MApplet {
 
 
 	/**
-	 * A true mode activates and resets the board; a false mode only deactivates it.
+	 * When active is true the board is activated and reset; when false it is only deactivated.
 	 */
-	public void setBoardState(boolean mode, boolean remove)
+	public void setBoardState(boolean active, boolean show)
 		{
-		the_board.setRemoveMode(remove);
-		if(mode)
+		the_board.setShowMode(show);
+		if(active)
 			{
 			the_board.setActive(true);
 			the_board.reset();
@@ -66,5 +66,5 @@ public class SieveApplet extends MApplet {
 		the_board.setRows(rows);
 		the_board.reset();
 		}
-	public void setMode(boolean remove){the_board.setRemoveMode(remove);}
+	public void setMode(boolean show){the_board.setShowMode(show);}
 	}

@@ -21,7 +21,7 @@ public class SieveBoard extends MPanel
 	int nextMultiple;
 	int rowHeight=32;
 	int columnWidth=50;
-	boolean remove_mode;
+	boolean show_mode;
 	boolean active;
 
 	/**
@@ -176,14 +176,14 @@ public class SieveBoard extends MPanel
 		refresh();
 		}
 	
-	public void setRemoveMode(boolean remove)
+	public void setShowMode(boolean show)
 		{
-		remove_mode=remove;
+		show_mode=show;
 		reset();
 		}
 
 	/**
-	 * With remove_mode set, the first click fills the multiples and the second outlines them and
+	 * With show_mode set, the first click fills the multiples and the second outlines them and
 	 * stops accepting clicks. Without it, the multiples are filled and then removed by the
 	 * animation.
 	 */
@@ -191,7 +191,7 @@ public class SieveBoard extends MPanel
 		{
 		multiple=m;	
 		nextMultiple=multiple+1;
-		if(remove_mode)
+		if(show_mode)
 			{
 			if(step==1)
 				{
