@@ -23,7 +23,7 @@ public class InstructionsPanel extends MPanel
 		// count and the array length must equal the number of texts assigned below, because
 		// showText indexes the array directly.
 		count=12;
-		texts= new String[12];
+		texts= new String[count];
 
 
 		texts[0]="1. Using Remove mode, click on the smallest prime number, 2.  Describe the numbers that have been removed.  What numbers remain?";

@@ -41,8 +41,7 @@ public class SieveApplet extends MApplet {
 		int panel_x=border;
 		int panel_y=getHeight()-ph-border;
 		int panel_width=getWidth()-2*border;
-		// Keep this equal to ph, which also positions the panel and sizes the board.
-		int panel_height=65;
+		int panel_height=ph;
 
 		controls=new ControlPanel(this);
 		controls.setBounds(panel_x,panel_y,panel_width,panel_height);

@@ -110,7 +110,7 @@ public class SieveBoard extends MPanel
 		for(int i=2;i<cells.length;i++)
 			cells[i].setHighlighted(false);
 		// Clicks are ignored while an animation runs or after the board has been deactivated.
-		if(animator==null &  active && gridArea.contains(p))
+		if(animator==null && active && gridArea.contains(p))
 			{
 			//which index is being pointed at? 
 			//find the row and column
